@@ -50,13 +50,13 @@ public class BeerBomb extends JavaPlugin implements Listener {
 
 		// Make recipe for the beer item
 		Potion waterPotion = new Potion(PotionType.WATER);
-		ItemStack waterVail = waterPotion.toItemStack(1);
-		ShapedRecipe beerRecipe = (new ShapedRecipe(beerItem)).shape(new String[] {" m ", " w ", " b "}).setIngredient('b', waterVail.getData()).setIngredient('m', Material.BROWN_MUSHROOM)
+		ItemStack waterVial = waterPotion.toItemStack(1);
+		ShapedRecipe beerRecipe = (new ShapedRecipe(beerItem)).shape(new String[] {" m ", " w ", " b "}).setIngredient('b', waterVial.getData()).setIngredient('m', Material.BROWN_MUSHROOM)
 				.setIngredient('w', Material.WHEAT);
 		getServer().addRecipe(beerRecipe);
 
 		// Make the recipe for the beerbomb
-		ShapedRecipe splashBeerRecipe = (new ShapedRecipe(beerSplashItem)).shape(new String[] {"gmg", " w ", "gbg"}).setIngredient('b', waterVail.getData()).setIngredient('m', Material.BROWN_MUSHROOM)
+		ShapedRecipe splashBeerRecipe = (new ShapedRecipe(beerSplashItem)).shape(new String[] {"gmg", " w ", "gbg"}).setIngredient('b', waterVial.getData()).setIngredient('m', Material.BROWN_MUSHROOM)
 				.setIngredient('w', Material.WHEAT).setIngredient('g', Material.SULPHUR);
 		getServer().addRecipe(splashBeerRecipe);
 
@@ -80,14 +80,14 @@ public class BeerBomb extends JavaPlugin implements Listener {
 		event.setCancelled(true);
 
 		// create the nausea effect we want
-		PotionEffect nausua = new PotionEffect(PotionEffectType.CONFUSION, 1200, 2);
+		PotionEffect nausea = new PotionEffect(PotionEffectType.CONFUSION, 1200, 2);
 
 		// for all entities hit by the potion, give them the nausea effect we
 		// want
 		Iterator<LivingEntity> iterator = event.getAffectedEntities().iterator();
 		while (iterator.hasNext()) {
 			LivingEntity entity = iterator.next();
-			entity.addPotionEffect(nausua);
+			entity.addPotionEffect(nausea);
 		}
 
 	}
