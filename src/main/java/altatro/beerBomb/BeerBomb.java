@@ -1,6 +1,5 @@
 package altatro.beerBomb;
 
-import java.io.File;
 import java.util.Iterator;
 
 import org.bukkit.Material;
@@ -29,7 +28,7 @@ public class BeerBomb extends JavaPlugin implements Listener {
 
 		getServer().getPluginManager().registerEvents(this, this);
 
-		if (!new File(getDataFolder().toString()).exists()) {
+		if (!getDataFolder().exists()) {
 			saveDefaultConfig();
 		}
 
