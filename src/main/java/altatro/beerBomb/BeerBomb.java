@@ -50,12 +50,12 @@ public class BeerBomb extends JavaPlugin implements Listener {
 		// Make recipe for the beer item
 		Potion waterPotion = new Potion(PotionType.WATER);
 		ItemStack waterVial = waterPotion.toItemStack(1);
-		ShapedRecipe beerRecipe = (new ShapedRecipe(beerItem)).shape(new String[] {" m ", " w ", " b "}).setIngredient('b', waterVial.getData()).setIngredient('m', Material.BROWN_MUSHROOM)
+		ShapedRecipe beerRecipe = new ShapedRecipe(beerItem).shape(" m ", " w ", " b ").setIngredient('b', waterVial.getData()).setIngredient('m', Material.BROWN_MUSHROOM)
 				.setIngredient('w', Material.WHEAT);
 		getServer().addRecipe(beerRecipe);
 
 		// Make the recipe for the beerbomb
-		ShapedRecipe splashBeerRecipe = (new ShapedRecipe(beerSplashItem)).shape(new String[] {"gmg", " w ", "gbg"}).setIngredient('b', waterVial.getData()).setIngredient('m', Material.BROWN_MUSHROOM)
+		ShapedRecipe splashBeerRecipe = new ShapedRecipe(beerSplashItem).shape("gmg", " w ", "gbg").setIngredient('b', waterVial.getData()).setIngredient('m', Material.BROWN_MUSHROOM)
 				.setIngredient('w', Material.WHEAT).setIngredient('g', Material.SULPHUR);
 		getServer().addRecipe(splashBeerRecipe);
 
